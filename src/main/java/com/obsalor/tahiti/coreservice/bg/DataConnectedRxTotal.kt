@@ -1,0 +1,12 @@
+package com.obsalor.tahiti.coreservice.bg
+
+import com.obsalor.tahiti.bean.TrafficStats
+
+private class DataConnectedRxTotal(
+    private val connectedTrafficStatsValue: Lazy<TrafficStats?>,
+) : () -> Long {
+    /**
+     * Returns 0 when the lazily read stats are null.
+     */
+    override fun invoke(): Long = connectedTrafficStatsValue.value?.rxTotal() ?: 0
+}

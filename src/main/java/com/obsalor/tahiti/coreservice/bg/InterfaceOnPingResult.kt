@@ -1,0 +1,5 @@
+package com.obsalor.tahiti.coreservice.bg
+
+private suspend fun onPingResult() {
+    throw NullPointerException()
+}

@@ -127,7 +127,7 @@ object DeviceUtils {
         }
         if (klass == null) {
             try {
-                klass = Class.forName("androidx.core.content.e")
+                klass = Class.forName("androidx.core.content.ContextCompat")
             } catch (e: Exception) {
             }
         }

@@ -72,6 +72,10 @@ public class AdMobPlatform extends AdPlatformBase {
     private long appOpenLoadTime = 0;
     private boolean appOpenShowing = false;
 
+    public AdMobPlatform(Context context) {
+        super(context);
+    }
+
     private void clearInterstitial() {
         interstitialAd = null;
     }

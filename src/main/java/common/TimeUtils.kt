@@ -1,0 +1,12 @@
+package common
+
+import java.util.TimeZone
+
+object TimeUtils {
+    /**
+     * The offset from UTC in hours at the given time, in the given zone or else the device's.
+     */
+    fun zoneOffset(time: Long, timeZone: TimeZone?): Double {
+        return (timeZone ?: TimeZone.getDefault()).getOffset(time) / 3_600_000.0
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members this
+ * project calls. Loads answer on the main looper (a unit id of the form ca-app-pub-<digits>/<digits>
+ * loads, any other fails); ads show as plain views.
+ */
+package com.google.android.gms.ads;
+
+/**
+ * Hears a banner's or a native ad's events; each does nothing unless overridden.
+ */
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -473,12 +473,13 @@ class AdEventTracker : AdEventListener {
 
         // extra 中提供的值优先
         val eventProps = buildEventJson(seq).apply {
-            // buildEventJson has already copied extra. These lines fall back to entry values only
-            // for keys that extra does not contain.
-            put("#ad_value", if (extra != null && extra.containsKey("#ad_value")) extra["#ad_value"] else entry.value)
-            put("#ad_currency", if (extra != null && extra.containsKey("#ad_currency")) extra["#ad_currency"] else entry.currency)
-            put("#ad_precision", if (extra != null && extra.containsKey("#ad_precision")) extra["#ad_precision"] else entry.precision)
-            put("#ad_country_code", if (extra != null && extra.containsKey("#ad_country_code")) extra["#ad_country_code"] else entry.countryCode)
+            // extra's keys cannot start with '#' (prepareEntry drops such an event), so it gives
+            // these values without it. These lines fall back to entry values only for keys that
+            // extra does not contain.
+            put("#ad_value", if (extra != null && extra.containsKey("ad_value")) extra["ad_value"] else entry.value)
+            put("#ad_currency", if (extra != null && extra.containsKey("ad_currency")) extra["ad_currency"] else entry.currency)
+            put("#ad_precision", if (extra != null && extra.containsKey("ad_precision")) extra["ad_precision"] else entry.precision)
+            put("#ad_country_code", if (extra != null && extra.containsKey("ad_country_code")) extra["ad_country_code"] else entry.countryCode)
         }
 
         sendEvent("#ad_paid", eventProps)

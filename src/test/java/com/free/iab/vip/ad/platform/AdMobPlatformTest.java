@@ -29,6 +29,8 @@ import com.free.iab.vip.ad.AdCallback;
 import com.free.iab.vip.ad.AdClickTracker;
 import com.free.iab.vip.ad.bean.AdUnit;
 import com.free.iab.vip.vad.VadConfig;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -191,6 +193,8 @@ public class AdMobPlatformTest {
     @Test
     public void rewardedEarnsItsRewardAndReportsAFailedShow() throws Exception {
         AdUnit unit = unit(false);
+        // A user who chose non-personalised ads gets them requested so
+        ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         platform.loadRewarded(activity, unit);
         idle();
         assertTrue(platform.isRewardedReady(unit));

@@ -113,9 +113,7 @@ public abstract class AdPlatformBase {
     }
 
     private void startLoad(AdUnit adUnit) {
-        if (!loads.containsKey(adUnit.getUnitId())) {
-            loads.put(adUnit.getUnitId(), null);
-        }
+        loads.putIfAbsent(adUnit.getUnitId(), null);
     }
 
     /**
@@ -138,14 +136,6 @@ public abstract class AdPlatformBase {
             AdReporter.reportLoadFailure(adUnit.getUnitId(), reason);
         }
         endLoad(adUnit, reason);
-    }
-
-    /**
-     * Loads the unit again, telling the callback how the load ends.
-     */
-    private void retryLoad(AdUnit adUnit, LoadCallback callback, Runnable load) {
-        loads.put(adUnit.getUnitId(), callback);
-        load.run();
     }
 
     protected void startInterstitialLoad(AdUnit adUnit) {
@@ -174,8 +164,10 @@ public abstract class AdPlatformBase {
         interstitialRetry = 0;
     }
 
+    /** Loads the unit again, telling the callback how the load ends. */
     protected void retryInterstitialLoad(AppCompatActivity activity, AdUnit adUnit, LoadCallback callback) {
-        retryLoad(adUnit, callback, () -> loadInterstitial(activity, adUnit));
+        loads.put(adUnit.getUnitId(), callback);
+        loadInterstitial(activity, adUnit);
     }
 
     protected void startNativeLoad(AdUnit adUnit) {
@@ -220,7 +212,8 @@ public abstract class AdPlatformBase {
     }
 
     protected void retryRewardedLoad(AppCompatActivity activity, AdUnit adUnit, LoadCallback callback) {
-        retryLoad(adUnit, callback, () -> loadRewarded(activity, adUnit));
+        loads.put(adUnit.getUnitId(), callback);
+        loadRewarded(activity, adUnit);
     }
 
     protected void startRewardedInterLoad(AdUnit adUnit) {
@@ -261,7 +254,8 @@ public abstract class AdPlatformBase {
     }
 
     protected void retryAppOpenLoad(Context context, AdUnit adUnit, LoadCallback callback) {
-        retryLoad(adUnit, callback, () -> loadAppOpen(context, adUnit));
+        loads.put(adUnit.getUnitId(), callback);
+        loadAppOpen(context, adUnit);
     }
 
     protected void onLoadRequested(AdUnit adUnit) {

@@ -292,7 +292,7 @@ class AdEventTracker : AdEventListener {
         entry.apply {
             showTime = SystemClock.elapsedRealtime()
             // 把错误信息放到 extra 里
-            this.extra?.apply {
+            this.extra = (this.extra ?: mutableMapOf()).apply {
                 put("#error_code", code)
                 put("#error_message", errorMessage)
             }
@@ -692,9 +692,9 @@ class AdEventTracker : AdEventListener {
             // Replaced on every event rather than merged, so extra from one event never leaks into
             // the next. Passing null clears it.
             it.extra = extra
-            // Entrance, mediation and mediationId are always overwritten, even when the caller
-            // passes null or "".
-            it.updateEntrance(entrance?:"")
+            // Mediation and mediationId are always overwritten. Entrance is overwritten unless the
+            // caller passes null, as paid events do, so it keeps the one that the show gave.
+            entrance?.let { e -> it.updateEntrance(e) }
             it.mediation = mediation
             it.updateMediationId(mediationId)
         }

@@ -112,12 +112,21 @@ class AdEventTrackerTest {
         assertEquals(type, props.getInt("#ad_type_code"))
         assertEquals(admob, props.getInt("#ad_platform_code"))
         assertEquals("Home", props.getString("#ad_location"))
-        // Entrance is always overwritten
+        // An empty entrance overwrites
         assertEquals("", props.getString("#ad_entrance"))
         assertEquals(120, props.getLong("#load_duration"))
         assertFalse(props.getBoolean("#load_result"))
         assertEquals(3, props.getInt("#error_code"))
         assertEquals("no fill", props.getString("#error_message"))
+    }
+
+    @Test
+    fun showFailureCarriesItsErrorWithoutExtra() {
+        tracker.reportShowFailed("unit-1", type, admob, "Home", newSeq(), 3, "not ready", null, null, 0, "")
+
+        val props = events.next("#ad_show_failed")
+        assertEquals(3, props.getInt("#error_code"))
+        assertEquals("not ready", props.getString("#error_message"))
     }
 
     @Test

@@ -42,6 +42,13 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Frees the banner: its ad goes, and it reports nothing more. */
+    public void destroy() {
+        removeAllViews();
+        adListener = new AdListener() {
+        };
+    }
+
     public void loadAd(AdRequest adRequest) {
         StandInLoads.load(adUnitId, () -> {
             removeAllViews();
@@ -54,6 +61,6 @@ public class AdView extends FrameLayout {
             addView(ad, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             adListener.onAdLoaded();
             adListener.onAdImpression();
-        }, adListener::onAdFailedToLoad);
+        }, error -> adListener.onAdFailedToLoad(error));
     }
 }

@@ -109,7 +109,7 @@ public class AdMobPlatform extends AdPlatformBase {
     }
 
     /**
-     * Builds a request without the consent extras; app open loads use it.
+     * Builds a request without the consent extras.
      */
     private AdRequest buildDefaultAdRequest() {
         return new AdRequest.Builder().build();
@@ -151,8 +151,7 @@ public class AdMobPlatform extends AdPlatformBase {
     }
 
     private void loadBannerAd() {
-        // Banner requests are also built without consent extras.
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = buildAdRequest(bannerView.getContext().getApplicationContext());
         AdLog.info("loading banner ad");
         bannerView.loadAd(adRequest);
     }
@@ -494,8 +493,12 @@ public class AdMobPlatform extends AdPlatformBase {
     public void hideBanner() {
         if (bannerView != null) {
             bannerView.setVisibility(View.GONE);
-            // Only the reference is dropped; the old view stays hidden in its parent. The next
-            // showBanner builds a new AdView.
+            // The old view leaves its parent and is destroyed. The next showBanner builds a new
+            // AdView.
+            if (bannerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+            }
+            bannerView.destroy();
             bannerView = null;
         }
     }
@@ -589,6 +592,9 @@ public class AdMobPlatform extends AdPlatformBase {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                if (callback != null) {
+                    callback.onAdShowFailed(adError.getMessage() + "");
+                }
                 appOpenAd = null;
                 appOpenShowing = false;
                 loadAppOpen(activity, adUnit);
@@ -687,6 +693,9 @@ public class AdMobPlatform extends AdPlatformBase {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 AdLog.info("Admob i failed to show fullscreen content " + adUnit.getUnitId());
+                if (callback != null) {
+                    callback.onAdShowFailed(adError.getMessage() + "");
+                }
                 clearInterstitial();
                 loadInterstitial(activity, adUnit);
             }
@@ -755,8 +764,10 @@ public class AdMobPlatform extends AdPlatformBase {
             this.adCallback = callback;
             TemplateView templateView = nativeView.findViewById(ResourceIds.ViewRes.native_ad_template);
             bindNativeAd(nativeAd, templateView);
-            // If nativeView is still attached from an earlier show, addView throws. The catch
-            // below then destroys the cached ad and reports "show_error".
+            // A nativeView still attached from an earlier show leaves that parent first.
+            if (nativeView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) nativeView.getParent()).removeView(nativeView);
+            }
             container.addView(nativeView);
             if (callback != null) {
                 callback.onAdDisplayed(true);
@@ -1001,7 +1012,7 @@ public class AdMobPlatform extends AdPlatformBase {
                 }
             }
         };
-        AdRequest adRequest = buildDefaultAdRequest();
+        AdRequest adRequest = buildAdRequest(context);
         AppOpenAd.load(context, adUnit.getUnitId(), adRequest, appOpenLoadCallback);
         AdLog.info("loading appopenad adUnit =" + adUnit);
         onLoadRequested(adUnit);

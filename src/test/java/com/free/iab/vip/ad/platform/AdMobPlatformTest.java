@@ -3,6 +3,7 @@ package com.free.iab.vip.ad.platform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,9 +182,11 @@ public class AdMobPlatformTest {
         assertUnitEvent("ad_click", "home_i", unit);
         assertUnitEvent("ad_click_sent", "home_i", unit);
         assertEquals(1, AdClickTracker.getClicks(unit.getUnitId()));
+        // A second show of the same ad fails, and the caller hears of it
+        assertTrue(platform.showInterstitial(activity, unit, callback, "home_i"));
 
         closeAd();
-        assertEquals(List.of("shown", "closed"), calls);
+        assertEquals(List.of("shown", "show failed The ad has already been shown.", "closed"), calls);
         assertFalse(platform.isInterstitialReady(unit));
         assertTrue(platform.isLoading(unit));
         idle();
@@ -253,9 +256,14 @@ public class AdMobPlatformTest {
         assertEquals(AdType.APP_OPEN.getValue(), click.getInt("#ad_type_code"));
         assertEquals("OpenApp", click.getString("#ad_location"));
         assertUnitEvent("ad_click", "open", unit);
+        // Shown again past the on-screen guard, the same ad fails, and the caller hears of it
+        Field showing = AdMobPlatform.class.getDeclaredField("appOpenShowing");
+        showing.setAccessible(true);
+        showing.setBoolean(platform, false);
+        assertTrue(platform.showAppOpen(activity, unit, callback, "open"));
 
         closeAd();
-        assertEquals(List.of("shown", "closed"), calls);
+        assertEquals(List.of("shown", "show failed The ad has already been shown.", "closed"), calls);
         assertFalse(platform.isAppOpenShowing(activity, unit, callback, "open"));
         idle();
         assertTrue(platform.isAppOpenReady(unit));
@@ -295,10 +303,13 @@ public class AdMobPlatformTest {
 
         platform.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
+        assertNull(banner.getParent());
+        assertEquals(0, ((ViewGroup) banner).getChildCount());
         View second = platform.showBanner(container, activity, unit, callback, "banner");
         assertNotSame(banner, second);
         assertEquals(View.VISIBLE, second.getVisibility());
         assertSame(container, second.getParent());
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
@@ -328,16 +339,19 @@ public class AdMobPlatformTest {
     }
 
     @Test
-    public void nativeShownTwiceReportsShowErrorAndIsReleased() throws Exception {
+    public void nativeShownAgainMovesToTheNewContainerAndIsReleased() throws Exception {
         AdUnit unit = unit(false);
         platform.loadNative(activity, unit, null);
         idle();
         FrameLayout container = new FrameLayout(activity);
         assertTrue(platform.showNative(container, unit, callback, "native"));
         events.next("ad_shown");
-        assertFalse(platform.showNative(container, unit, callback, "native"));
-        assertShowFailure("show_error");
-        assertFalse(platform.isNativeReady());
+        FrameLayout recreated = new FrameLayout(activity);
+        assertTrue(platform.showNative(recreated, unit, callback, "native"));
+        events.next("ad_shown");
+        assertEquals(0, container.getChildCount());
+        assertEquals(1, recreated.getChildCount());
+        assertTrue(platform.isNativeReady());
 
         platform.loadNative(activity, unit, null);
         idle();

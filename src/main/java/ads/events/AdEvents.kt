@@ -15,7 +15,7 @@ object AdEvents {
      * A new value on each call: the seq of one show, which joins that show's events.
      */
     @JvmStatic
-    fun getVersion(): String = UUID.randomUUID().toString()
+    fun newSeq(): String = UUID.randomUUID().toString()
 
     @JvmStatic
     fun trackAdClickSimple(adId: String, type: AdType, platform: AdPlatform, location: String, seq: String) {

@@ -8,6 +8,7 @@ import ai.cyrelio.ad.AdType;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -197,11 +198,11 @@ public class AdMobPlatform extends AdPlatformBase {
         });
     }
 
-    private void bindNativeAd(@NonNull NativeAd mNativeAd, @NonNull TemplateView templateView) {
+    private void bindNativeAd(@NonNull NativeAd ad, @NonNull TemplateView templateView) {
         ColorDrawable colorDrawable = new ColorDrawable(templateView.getResources().getColor(ResourceIds.ColorRes.white));
         NativeStyles styles = new NativeStyles.Builder().setBackground(colorDrawable).build();
         templateView.setStyles(styles);
-        templateView.setNativeAd(mNativeAd);
+        templateView.setNativeAd(ad);
         templateView.setVisibility(View.VISIBLE);
     }
 
@@ -219,7 +220,7 @@ public class AdMobPlatform extends AdPlatformBase {
         // The window is in milliseconds: hours = 1 gives 3,600,000 ms. Because hours is a long,
         // the product cannot overflow int. Before any successful load, appOpenLoadTime is 0, so
         // the elapsed time is the whole epoch time and this returns false.
-        return (System.currentTimeMillis() - this.appOpenLoadTime) < (hours * 3600000);
+        return (System.currentTimeMillis() - this.appOpenLoadTime) < (hours * DateUtils.HOUR_IN_MILLIS);
     }
 
     @Override
@@ -414,8 +415,8 @@ public class AdMobPlatform extends AdPlatformBase {
             }
 
             @Override
-            public void onAdLoaded(@NonNull RewardedAd mRewardAd) {
-                rewardedAd = mRewardAd;
+            public void onAdLoaded(@NonNull RewardedAd ad) {
+                rewardedAd = ad;
                 registerLoadedAd(rewardedAd);
                 onRewardedLoaded(adUnit);
                 AdLog.warn("admob rewardedAd ," + adUnit.getUnitId());
@@ -454,10 +455,10 @@ public class AdMobPlatform extends AdPlatformBase {
         Context context = activity.getApplicationContext();
         RewardedInterstitialAd.load(activity, adUnit.getUnitId(), buildAdRequest(context), new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull RewardedInterstitialAd interstitialAd) {
-                super.onAdLoaded(interstitialAd);
+            public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
+                super.onAdLoaded(ad);
                 AdLog.warn("admob rewarded i@" + adUnit.getUnitId());
-                rewardedInterstitialAd = interstitialAd;
+                rewardedInterstitialAd = ad;
                 registerLoadedAd(rewardedInterstitialAd);
                 onRewardedInterLoaded(adUnit);
                 // Only the failure counter exists for this format, and success clears it.
@@ -566,14 +567,14 @@ public class AdMobPlatform extends AdPlatformBase {
             return false;
         }
         AdLog.info("Will show app open ad.");
-        // The version is read once per show, so all click events from this show carry the same
+        // The seq is made once per show, so all click events from this show carry the same
         // value.
-        String eventsOrganic = AdEvents.getVersion();
+        String seq = AdEvents.newSeq();
         FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                AdEvents.trackAdClickSimple(adUnit.getUnitId(), AdType.APP_OPEN, AdPlatform.ADMOB, "OpenApp", eventsOrganic);
+                AdEvents.trackAdClickSimple(adUnit.getUnitId(), AdType.APP_OPEN, AdPlatform.ADMOB, "OpenApp", seq);
                 AdReporter.reportClick(type, adUnit.getUnitId());
                 AdReporter.reportClickSent(type, adUnit.getUnitId());
             }
@@ -678,7 +679,7 @@ public class AdMobPlatform extends AdPlatformBase {
             AdReporter.reportShowFailure(type, adUnit.getUnitId(), "activity_null");
             return false;
         }
-        String eventsOrganic = AdEvents.getVersion();
+        String seq = AdEvents.newSeq();
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -720,7 +721,7 @@ public class AdMobPlatform extends AdPlatformBase {
             public void onAdClicked() {
                 super.onAdClicked();
                 AdLog.info("admob i click " + adUnit.getUnitId());
-                AdEvents.trackAdClickSimple(adUnit.getUnitId(), AdType.INTERSTITIAL, AdPlatform.ADMOB, "Home", eventsOrganic);
+                AdEvents.trackAdClickSimple(adUnit.getUnitId(), AdType.INTERSTITIAL, AdPlatform.ADMOB, "Home", seq);
                 AdReporter.reportClick(type, adUnit.getUnitId());
                 AdReporter.reportClickSent(type, adUnit.getUnitId());
                 AdClickTracker.trackClick(adUnit.getUnitId());
@@ -802,7 +803,7 @@ public class AdMobPlatform extends AdPlatformBase {
             AdReporter.reportShowFailure(type, adUnit.getUnitId(), "no_same_proxy");
             return false;
         }
-        String eventsOrganic = AdEvents.getVersion();
+        String seq = AdEvents.newSeq();
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
@@ -860,7 +861,7 @@ public class AdMobPlatform extends AdPlatformBase {
                     callback.onRewarded();
                 }
                 AdLog.info("admob reward earned");
-                AdEvents.trackRewardEarned(adUnit.getUnitId(), AdType.REWARDED, AdPlatform.ADMOB, "HomeReward", eventsOrganic);
+                AdEvents.trackRewardEarned(adUnit.getUnitId(), AdType.REWARDED, AdPlatform.ADMOB, "HomeReward", seq);
                 AdReporter.reportClickSent(type, adUnit.getUnitId());
             }
         });

@@ -24,13 +24,7 @@ object DeviceUtils {
     /**
      * Canonical spellings; getManufacturer maps a case-insensitive match onto these exact strings.
      */
-    private val KNOWN_MANUFACTURERS = object : ArrayList<String?>() {
-        init {
-            add("HUAWEI")
-            add("OPPO")
-            add("vivo")
-        }
-    }
+    private val KNOWN_MANUFACTURERS = listOf("HUAWEI", "OPPO", "vivo")
 
     /**
      * networkOperator is MCC followed by MNC, e.g. "310260" gives MCC "310" here and MNC "260" in
@@ -137,9 +131,9 @@ object DeviceUtils {
         try {
             val method = klass.getMethod(
                 "checkSelfPermission",
-                *arrayOf(Context::class.java, String::class.java)
+                Context::class.java, String::class.java
             )
-            val r = method.invoke(null, *arrayOf<Any>(context, permission)) as Int
+            val r = method.invoke(null, context, permission) as Int
             if (r != PackageManager.PERMISSION_GRANTED) {
                 Logger.logWarning(
                     TAG,
@@ -175,7 +169,7 @@ object DeviceUtils {
                 for (item in KNOWN_MANUFACTURERS) {
                     // e.g. "Huawei" or "huawei" returns "HUAWEI".
                     if (item.equals(sysManufacturer, true)) {
-                        return item!!
+                        return item
                     }
                 }
             }

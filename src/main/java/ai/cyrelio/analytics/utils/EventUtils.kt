@@ -45,9 +45,9 @@ internal object EventUtils {
      */
     fun isValidProperties(properties: JSONObject?): Boolean {
         if (properties != null) {
-            val iterator: Iterator<*> = properties.keys()
+            val iterator = properties.keys()
             while (iterator.hasNext()) {
-                val key = iterator.next() as String
+                val key = iterator.next()
                 if (TextUtils.isEmpty(key)) {
                     Logger.logInfo(TAG, "Empty property name is not allowed.")
                     return false
@@ -282,7 +282,7 @@ internal object EventUtils {
      * The same rules as property keys: 1 to 50 characters, letter first, no "#" or "$" prefix.
      */
     fun isValidEventName(name: String?): Boolean {
-        if (name == null || name.isEmpty() || TextUtils.isEmpty(name)) {
+        if (name.isNullOrEmpty()) {
             Logger.logInfo("Empty event name is not allowed.")
             return false
         } else if (isReservedName(name)) {

@@ -163,7 +163,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -184,7 +184,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId) ?: return
+        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -317,7 +317,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -341,7 +341,7 @@ class AdEventTracker : AdEventListener {
 
         // Location "" leaves any earlier location on the entry unchanged, because prepareEntry
         // skips empty locations.
-        val entry = prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
+        prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
 
         // These keys are added after extra, so they override any "#error_code" or "#error_message"
         // supplied in extra.
@@ -584,7 +584,7 @@ class AdEventTracker : AdEventListener {
         mediation: Int,
         mediationId: String
     ) {
-        val entry = prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
+        prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
         val eventProps = buildEventJson(seq)
         sendEvent("#ad_load_begin", eventProps)
     }
@@ -601,7 +601,7 @@ class AdEventTracker : AdEventListener {
         mediation: Int,
         mediationId: String
     ) {
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq).apply {
             put("#ad_conversion_source", conversionSource)

@@ -131,7 +131,7 @@ class AdEventTracker : AdEventListener {
     override fun reportAdReady(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -145,7 +145,7 @@ class AdEventTracker : AdEventListener {
      * 上报广告已关闭事件
      * @param id 广告 ID
      * @param adType 广告类型
-     * @param appMed 广告平台
+     * @param platform 广告平台
      * @param location 广告位置
      * @param seq 广告序列 ID
      * @param extra 额外的属性
@@ -154,7 +154,7 @@ class AdEventTracker : AdEventListener {
     override fun reportClose(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -163,7 +163,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -175,7 +175,7 @@ class AdEventTracker : AdEventListener {
     override fun reportRewarded(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -184,7 +184,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId) ?: return
+        prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -196,7 +196,7 @@ class AdEventTracker : AdEventListener {
     override fun reportAdPrepared(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -209,7 +209,7 @@ class AdEventTracker : AdEventListener {
     override fun reportLeftApp(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -218,7 +218,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
         // seq 校验
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
         entry.apply {
             // elapsedRealtime counts from boot and keeps running during sleep, so gaps measured
             // against it are not affected by wall-clock changes.
@@ -263,7 +263,7 @@ class AdEventTracker : AdEventListener {
     override fun reportAdDismissed(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -276,7 +276,7 @@ class AdEventTracker : AdEventListener {
     override fun reportShowFailed(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         code: Int,
@@ -287,7 +287,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         entry.apply {
             showTime = SystemClock.elapsedRealtime()
@@ -308,7 +308,7 @@ class AdEventTracker : AdEventListener {
     override fun reportToShow(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -317,7 +317,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq)
 
@@ -328,7 +328,7 @@ class AdEventTracker : AdEventListener {
     override fun reportLoadEnd(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         costTime: Long,
         success: Boolean,
         seq: String,
@@ -341,7 +341,7 @@ class AdEventTracker : AdEventListener {
 
         // Location "" leaves any earlier location on the entry unchanged, because prepareEntry
         // skips empty locations.
-        prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
+        prepareEntry(id, adType, platform, "", seq, extra, "", mediation, mediationId ) ?: return
 
         // These keys are added after extra, so they override any "#error_code" or "#error_message"
         // supplied in extra.
@@ -360,7 +360,7 @@ class AdEventTracker : AdEventListener {
      * 上报广告点击事件
      * @param id 广告 ID
      * @param adType 广告类型
-     * @param appMed 广告平台
+     * @param platform 广告平台
      * @param location 广告位置
      * @param seq 广告序列 ID
      * @param extra 额外的属性
@@ -369,7 +369,7 @@ class AdEventTracker : AdEventListener {
     override fun reportClick(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -378,7 +378,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         // 记录点击时刻
         entry.apply {
@@ -395,7 +395,7 @@ class AdEventTracker : AdEventListener {
     override fun reportPaid(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         mediation: Int,
@@ -407,7 +407,7 @@ class AdEventTracker : AdEventListener {
     ) {
         Logger.log("reportPaid", """id: $id,
         type: $adType,
-        platform: $appMed,
+        platform: $platform,
         location: $location,
         seq: $seq,
         mediation: $mediation,
@@ -419,7 +419,7 @@ class AdEventTracker : AdEventListener {
         mediationId: $mediationId""")
 
         // seq 校验
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, null, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, null, mediation, mediationId ) ?: return
 
         entry.apply {
             this.value = value
@@ -439,7 +439,7 @@ class AdEventTracker : AdEventListener {
     override fun reportPaidDetailed(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         value: Double,
@@ -452,7 +452,7 @@ class AdEventTracker : AdEventListener {
     ) {
         Logger.log("reportPaid", """id: $id,
         type: $adType,
-        platform: $appMed,
+        platform: $platform,
         location: $location,
         seq: $seq,
         value: $value,
@@ -461,7 +461,7 @@ class AdEventTracker : AdEventListener {
         entrance: $entrance?
         mediation: $mediation,
         mediationId: $mediationId""")
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         // Country is not updated here, so "#ad_country_code" carries whatever an earlier paid or
         // impression event stored for this seq.
@@ -489,7 +489,7 @@ class AdEventTracker : AdEventListener {
      * 上报广告显示
      * @param id 广告 ID
      * @param adType 广告类型
-     * @param appMed 广告平台
+     * @param platform 广告平台
      * @param location 广告位置
      * @param seq 广告序列 ID
      * @param extra 额外的属性
@@ -498,7 +498,7 @@ class AdEventTracker : AdEventListener {
     override fun reportShow(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         extra: MutableMap<String, Any?>?,
@@ -507,7 +507,7 @@ class AdEventTracker : AdEventListener {
         mediationId: String
     ) {
 
-        val entry = prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        val entry = prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         entry.apply {
             showTime = SystemClock.elapsedRealtime()
@@ -578,13 +578,13 @@ class AdEventTracker : AdEventListener {
     override fun reportLoadBegin(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         seq: String,
         extra: MutableMap<String, Any?>?,
         mediation: Int,
         mediationId: String
     ) {
-        prepareEntry(id, adType, appMed, "", seq, extra, "", mediation, mediationId ) ?: return
+        prepareEntry(id, adType, platform, "", seq, extra, "", mediation, mediationId ) ?: return
         val eventProps = buildEventJson(seq)
         sendEvent("#ad_load_begin", eventProps)
     }
@@ -592,7 +592,7 @@ class AdEventTracker : AdEventListener {
     override fun reportConversion(
         id: String,
         adType: Int,
-        appMed: Int,
+        platform: Int,
         location: String,
         seq: String,
         conversionSource: String,
@@ -601,7 +601,7 @@ class AdEventTracker : AdEventListener {
         mediation: Int,
         mediationId: String
     ) {
-        prepareEntry(id, adType, appMed, location, seq, extra, entrance, mediation, mediationId ) ?: return
+        prepareEntry(id, adType, platform, location, seq, extra, entrance, mediation, mediationId ) ?: return
 
         val eventProps = buildEventJson(seq).apply {
             put("#ad_conversion_source", conversionSource)
@@ -626,7 +626,7 @@ class AdEventTracker : AdEventListener {
      *
      * @param adId Identifier of the ad.
      * @param adType Integer code describing the ad type.
-     * @param appMed Integer code describing the ad platform.
+     * @param platform Integer code describing the ad platform.
      * @param location Placement reference where the ad is rendered.
      * @param seq Sequence identifier tying events together.
      * @param extra Optional analytics payload supplied by the integrator.
@@ -637,7 +637,7 @@ class AdEventTracker : AdEventListener {
      */
     private fun prepareEntry(adId: String,
                              adType: Int,
-                             appMed: Int,
+                             platform: Int,
                              location: String,
                              seq: String,
                              extra: MutableMap<String, Any?>?,
@@ -682,8 +682,8 @@ class AdEventTracker : AdEventListener {
             if (adType != AdType.IDLE.value){
                 it.type = adType
             }
-            if (appMed != AdPlatform.IDLE.value){
-                it.platform = appMed
+            if (platform != AdPlatform.IDLE.value){
+                it.platform = platform
             }
             if (location.isNotEmpty()){
                 it.updateLocation(location)

@@ -20,20 +20,20 @@ object AnalyticsSender {
     private const val TAG = "DT.AnalyticsSender"
 
     private var context: Context? = null
-    private var dataAdapter: DataAdapter? = null
     private val sender = Executors.newSingleThreadExecutor()
 
     /**
-     * Sets up the sender and the device, app and user agent properties that every event carries.
+     * Sets up the sender and the device, app, user agent and id properties that every event
+     * carries.
      */
     @JvmStatic
     fun init(context: Context, config: AnalyticsConfig) {
         val app = context.applicationContext
         AnalyticsConfig.manager.init(config)
         this.context = app
-        dataAdapter = DataAdapter(app)
         EventUtils.loadUserAgent(app)
         EventUtils.addActiveProperties(app)
+        runBlocking { EventUtils.getEventInfo(app, DataAdapter(app)) }
     }
 
     /**
@@ -47,7 +47,6 @@ object AnalyticsSender {
             Logger.logWarning(TAG, "Not initialised: event $name dropped.")
             return
         }
-        runBlocking { EventUtils.getEventInfo(app, dataAdapter) }
         val store = EventPropertyStore.of(app)
         val properties = JSONObject()
         for (map in listOf(store.baseProps, store.activeProps, store.eventProps, EventUtils.getLatestInfo(app))) {

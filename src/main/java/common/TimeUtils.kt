@@ -1,5 +1,6 @@
 package common
 
+import android.text.format.DateUtils
 import java.util.TimeZone
 
 object TimeUtils {
@@ -7,6 +8,6 @@ object TimeUtils {
      * The offset from UTC in hours at the given time, in the given zone or else the device's.
      */
     fun zoneOffset(time: Long, timeZone: TimeZone?): Double {
-        return (timeZone ?: TimeZone.getDefault()).getOffset(time) / 3_600_000.0
+        return (timeZone ?: TimeZone.getDefault()).getOffset(time) / DateUtils.HOUR_IN_MILLIS.toDouble()
     }
 }
